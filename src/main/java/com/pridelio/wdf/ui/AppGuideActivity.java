@@ -27,6 +27,8 @@ import com.pridelio.wdf.view.pager.PageDotIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.graphics.BitmapFactory.decodeResource;
+
 public class AppGuideActivity extends AppCompatActivity
 {
 
@@ -61,16 +63,16 @@ public class AppGuideActivity extends AppCompatActivity
     private void initGuideViews()
     {
         ImageView guideView1 = new ImageView(this);
-        guideView1.setImageResource(R.drawable.app_guide_1);
+        guideView1.setImageBitmap(decodeResource(getResources(), R.drawable.app_guide_1));
 
         ImageView guideView2 = new ImageView(this);
-        guideView2.setImageResource(R.drawable.app_guide_2);
+        guideView2.setImageBitmap(decodeResource(getResources(), R.drawable.app_guide_2));
 
         ImageView guideView3 = new ImageView(this);
-        guideView3.setImageResource(R.drawable.app_guide_3);
+        guideView3.setImageBitmap(decodeResource(getResources(), R.drawable.app_guide_3));
 
         ImageView guideView4 = new ImageView(this);
-        guideView4.setImageResource(R.drawable.app_guide_4);
+        guideView4.setImageBitmap(decodeResource(getResources(), R.drawable.app_guide_4));
 
         guideViews.add(guideView1);
         guideViews.add(guideView2);
@@ -78,10 +80,10 @@ public class AppGuideActivity extends AppCompatActivity
         guideViews.add(guideView4);
 
         ImageView guideView5 = new ImageView(this);
-        guideView5.setImageResource(R.drawable.app_guide_5);
+        guideView5.setImageBitmap(decodeResource(getResources(), R.drawable.app_guide_5));
 
         ImageView guideView6 = new ImageView(this);
-        guideView6.setImageResource(R.drawable.app_guide_6);
+        guideView6.setImageBitmap(decodeResource(getResources(), R.drawable.app_guide_6));
 
         if (!ViewVisibilityHelper.isViewGone())
         {

@@ -86,5 +86,7 @@ public class AppGuideActivityTest
         ImageView page = (ImageView) activity.viewPager.getChildAt(0);
         controller.destroy();
         assertTrue(((BitmapDrawable) page.getDrawable()).getBitmap().isRecycled());
+        page = (ImageView) Robolectric.setupActivity(AppGuideActivity.class).viewPager.getChildAt(0);
+        assertFalse(((BitmapDrawable) page.getDrawable()).getBitmap().isRecycled());
     }
 }

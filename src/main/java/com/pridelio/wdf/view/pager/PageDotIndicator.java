@@ -5,9 +5,6 @@ import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-/**
- * 页面圆点指示器，标出当前页
- */
 public class PageDotIndicator implements ViewPager.OnPageChangeListener
 {
 
