@@ -142,7 +142,7 @@ public class AppGuideActivity extends AppCompatActivity
         if (imageView != null)
         {
             Drawable drawable = imageView.getDrawable();
-            if (drawable != null && (drawable instanceof BitmapDrawable))
+            if (drawable instanceof BitmapDrawable)
             {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null && !bitmap.isRecycled())
